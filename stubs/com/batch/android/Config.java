@@ -1,0 +1,7 @@
+// Stand-in for the Batch SDK's Config.
+package com.batch.android;
+
+public class Config {
+	public Config(String apiKey) {
+	}
+}
