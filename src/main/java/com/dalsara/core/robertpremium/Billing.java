@@ -33,10 +33,10 @@ public class Billing {
 					    		// none never calls back.
 					    		for (Resource item : offer.getResources())
 						   		 {
-					    			final String testBatchResources = item.getReference();
+					    			final String reference = item.getReference();
 					    			int quantity = item.getQuantity();
 					    			Log.i("MyTrace","new resource");
-					    			Log.i("MyTrace",testBatchResources);
+					    			Log.i("MyTrace",reference);
 					    			Log.i("MyTrace",String.valueOf(quantity));
 					    			callback.call("onSuccessDataBatch", new Object[]{String.valueOf(quantity)});
 						   		 }
